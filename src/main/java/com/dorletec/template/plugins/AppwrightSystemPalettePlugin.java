@@ -1,0 +1,6 @@
+package com.dorletec.template.plugins;
+
+import com.getcapacitor.Plugin;
+
+public class AppwrightSystemPalettePlugin extends Plugin {
+}

@@ -1,0 +1,6 @@
+package com.dorletec.template.plugins;
+
+import com.getcapacitor.Plugin;
+
+public class AppwrightWidgetPlugin extends Plugin {
+}
