@@ -1,5 +1,8 @@
 package x;
 
+import app.render.*;
+import app.render.AdSdkShortBindings.*;
+import app.render.AdSdkStubs.*;
 import java.util.LinkedHashMap;
 
 /**

@@ -1,5 +1,7 @@
 package app.render;
 
+import app.render.AdSdkBindings.*;
+import app.render.AdSdkStubs.*;
 import java.util.LinkedHashMap;
 
 /**
@@ -613,7 +615,7 @@ public final class AdComponent extends BaseAdComponent {
         new ServiceFactory(deviceTierProvider2, 0);
     // Setting handlers keyed by the name they are invoked with.
     MapFactoryBuilder infraBuilder = MapFactory.builder(3);
-    infraBuilder.add("setAppMeasurementNPA", npaTask);
+    infraBuilder.put("setAppMeasurementNPA", npaTask);
     infraBuilder.put("setInspectorServerData", inspectorDataObserver);
     infraBuilder.put("SetDeviceTier", deviceTierService);
     MapFactory infraSettings = infraBuilder.build();

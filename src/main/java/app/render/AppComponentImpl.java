@@ -1,5 +1,7 @@
 package app.render;
 
+import app.render.AdSdkShortBindings.*;
+import app.render.AdSdkStubs.*;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;

@@ -1,5 +1,7 @@
 package app.render;
 
+import app.render.AdSdkShortBindings.*;
+import app.render.AdSdkStubs.*;
 import java.util.LinkedHashMap;
 
 /**
@@ -315,7 +317,7 @@ public final class ComponentImpl extends z45 {
         ph7 eventsProvider = ph7.a(new ep4(2, wrapper, parent.L, appContext, eventsSource));
         ct4 eventsHandler = new ct4(eventsProvider, handlerSource, 4);
         ph7 threadInfoProvider = ph7.a(new wj4(timeSeriesSource, 11));
-        h15 threadHandler = new h15(handlerSource, this.eventBus, parent.v, page, wrapper, threadInfoProvider, timeSeriesSource, parent.x_3);
+        h15 threadHandler = new h15(handlerSource, this.eventBus, parent.v, page, wrapper, threadInfoProvider, timeSeriesSource, parent.x);
         om4 signalsHandler = new om4(signals, 14);
         zl5 localStoreHandler = new zl5(appContext, localSource, handlerSource, 0);
         xq5 topicsHandler = new xq5(settingsSource, appContext, handlerSource, topicsSource, wrapper, versionSource);

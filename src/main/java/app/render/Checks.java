@@ -1,0 +1,14 @@
+package app.render;
+
+/** Argument checks used while the graph is wired. */
+public final class Checks {
+  private Checks() {}
+
+  /** Returns reference, or throws NullPointerException with message when it is null. */
+  public static <T> T notNull(T reference, String message) {
+    if (reference == null) {
+      throw new NullPointerException(message);
+    }
+    return reference;
+  }
+}

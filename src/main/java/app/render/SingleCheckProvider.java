@@ -1,0 +1,8 @@
+package app.render;
+
+/** A cached provider made by {@link SingleCheck}: one value, handed out on every call. */
+public class SingleCheckProvider extends CachedProvider {
+  public SingleCheckProvider(Provider delegate) {
+    super(delegate);
+  }
+}

@@ -1,0 +1,19 @@
+package app.render;
+
+import app.render.AdSdkStubs.*;
+
+/** What the rewarded component hands out. */
+public abstract class z45 {
+  public abstract qr4 requireBridge();
+
+  public abstract gt5 requireLogger();
+
+  public abstract nu4 requireSettings();
+
+  public abstract tx5 requireMonitor();
+
+  public abstract vu5 requireStore();
+
+  /** Makes a new child each call, holding options and callback. */
+  public abstract zk4 newSession(oq2 options, y45 callback);
+}
