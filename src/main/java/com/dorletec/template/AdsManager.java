@@ -5,9 +5,13 @@ import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -387,6 +391,228 @@ public final class AdsManager {
         String trim2 = Strings.trim(str).toString();
         if (trim2 == null || trim2.length() <= 0) return null;
         return trim2;
+    }
+
+    /**
+     * Answers the page's load of a full-screen type: with the block reason, with {"ok": true}
+     * when the ad is already ready, or else through onLoaded or onLoadFailed once the load ends.
+     * Callers waiting on the same type share one load.
+     */
+    public final void load(String type, String callbackId) {
+        String reason = getBlockReason(type);
+        // Banner types load through slots, so they are unknown here.
+        if (reason == null && !fullScreenTypes.contains(type)) {
+            reason = "unknown_type";
+        }
+        if (reason != null) {
+            answer(callbackId, buildError(reason, null));
+            return;
+        }
+        if (isAdReady(type)) {
+            answer(callbackId, okResult());
+            return;
+        }
+        ((List) pendingCallbacks.computeIfAbsent(type, key -> new ArrayList())).add(callbackId);
+        if (!loadingTypes.add(type)) {
+            return;
+        }
+        String unitId = getAdUnitId(type);
+        switch (type) {
+            case "interstitial":
+                InterstitialAd.load(unitId, loadCallback(type));
+                return;
+            case "rewarded":
+                RewardedAd.load(unitId, loadCallback(type));
+                return;
+            case "rewarded_interstitial":
+                RewardedInterstitialAd.load(unitId, loadCallback(type));
+                return;
+            default:
+                AppOpenAd.load(unitId, loadCallback(type));
+                return;
+        }
+    }
+
+    /** Keeps a loaded ad with its load time, then hands over to onLoaded or onLoadFailed. */
+    private <T> AdLoadCallback<T> loadCallback(String type) {
+        return new AdLoadCallback<T>() {
+            @Override
+            public void onAdLoaded(T ad) {
+                long now = System.currentTimeMillis();
+                switch (type) {
+                    case "interstitial":
+                        interstitialAd = (InterstitialAd) ad;
+                        interstitialLoadedAt = now;
+                        break;
+                    case "rewarded":
+                        rewardedAd = (RewardedAd) ad;
+                        break;
+                    case "rewarded_interstitial":
+                        rewardedInterstitialAd = (RewardedInterstitialAd) ad;
+                        break;
+                    default:
+                        appOpenAd = (AppOpenAd) ad;
+                        appOpenLoadedAt = now;
+                        break;
+                }
+                onLoaded(AdsManager.this, type);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                onLoadFailed(AdsManager.this, type, error);
+            }
+        };
+    }
+
+    /**
+     * Shows the ready ad of a full-screen type. Its phases (shown, earned for the rewarded
+     * formats, dismissed) go to eventSink, and the callback gets one answer: the block reason,
+     * not_ready, cancelled, or {"ok": true, "shown": true, "rewarded": …} once the ad is gone.
+     */
+    public final void show(String type, String callbackId, boolean gesture) {
+        String reason = getBlockReason(type);
+        if (reason == null && !isAdReady(type)) {
+            reason = "not_ready";
+        }
+        if (reason != null) {
+            answer(callbackId, buildError(reason, null));
+            return;
+        }
+        // AdMob wants the user's choice before a rewarded format: a show that no tap started asks
+        // first, and the show runs again, re-checked, when the user agrees.
+        if (!gesture && type.startsWith("rewarded")) {
+            promptDialog = new AlertDialog.Builder(activity)
+                    .setMessage("Watch an ad to get your reward?")
+                    .setPositiveButton("Watch", (dialog, which) -> show(type, callbackId, true))
+                    .setNegativeButton("No thanks", (dialog, which) -> dialog.cancel())
+                    .setOnCancelListener(dialog -> answer(callbackId, buildError("cancelled", null)))
+                    .show();
+            return;
+        }
+        boolean[] earned = new boolean[1];
+        FullScreenContentCallback callback = new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                // No app-open on top of any full-screen ad.
+                appOpenShowing = true;
+                eventSink.invoke(buildEvent(type, "shown", null));
+            }
+
+            @Override
+            public void onUserEarnedReward() {
+                earned[0] = true;
+                eventSink.invoke(buildEvent(type, "earned", null));
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                appOpenShowing = false;
+                clearAdByType(AdsManager.this, type);
+                eventSink.invoke(buildEvent(type, "dismissed", null));
+                answer(callbackId, okResult("shown", true, "rewarded", earned[0]));
+            }
+        };
+        switch (type) {
+            case "interstitial":
+                interstitialAd.show(callback);
+                return;
+            case "rewarded":
+                rewardedAd.show(callback);
+                return;
+            case "rewarded_interstitial":
+                rewardedInterstitialAd.show(callback);
+                return;
+            default:
+                appOpenAd.show(callback);
+                return;
+        }
+    }
+
+    /**
+     * Puts the slot's AdView over the WebView, hidden until placeSlot shows it, and loads it. The
+     * callback gets {"ok": true, "height": …} in CSS pixels, or the mapped load error.
+     */
+    public final void attachSlot(String slotId, String type, int width, String callbackId) {
+        String reason = getBlockReason(type);
+        if (reason != null) {
+            answer(callbackId, buildError(reason, null));
+            return;
+        }
+        detachSlot(slotId);
+        // A medium rectangle is 250 CSS pixels high, a banner 50.
+        int height = "mrec".equals(type) ? 250 : 50;
+        float scale = getWebViewScale();
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(getAdUnitId(type));
+        adView.setVisibility(View.GONE);
+        WebView webView = (WebView) webViewProvider.invoke();
+        ((ViewGroup) webView.getParent()).addView(adView, new ViewGroup.LayoutParams(Math.round(width * scale), Math.round(height * scale)));
+        banners.put(slotId, new BannerSlot(slotId, type, adView));
+        adView.loadAd(new AdLoadCallback<AdView>() {
+            @Override
+            public void onAdLoaded(AdView ad) {
+                answer(callbackId, okResult("height", height));
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                try {
+                    answer(callbackId, buildError(ErrorMapper.mapErrorCode(error.getCode()), error.getMessage()).put("adCode", error.getCode()));
+                } catch (Throwable th) {
+                    throw rethrow(th);
+                }
+            }
+        });
+    }
+
+    /**
+     * Places the slot's view at the page's rectangle (CSS pixels in the WebView, which fills its
+     * parent) and shows it only when visible. An unknown id is ignored.
+     */
+    public final void placeSlot(String slotId, double left, double top, double width, double height, boolean visible) {
+        BannerSlot slot = banners.get(slotId);
+        if (slot == null) {
+            return;
+        }
+        float scale = getWebViewScale();
+        ViewGroup.LayoutParams params = slot.adView.getLayoutParams();
+        params.width = (int) Math.round(width * scale);
+        params.height = (int) Math.round(height * scale);
+        slot.adView.setLayoutParams(params);
+        slot.adView.setX((float) (left * scale));
+        slot.adView.setY((float) (top * scale));
+        slot.adView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Removes the slot and destroys its view. An unknown id is ignored. */
+    public final void detachSlot(String slotId) {
+        BannerSlot slot = banners.remove(slotId);
+        if (slot == null) {
+            return;
+        }
+        ((ViewGroup) slot.adView.getParent()).removeView(slot.adView);
+        slot.adView.destroy();
+    }
+
+    /** Hands a result to the page's callback. The app's own shows (callbackId null) get none. */
+    private void answer(String callbackId, JSONObject result) {
+        if (callbackId != null) {
+            callbackSink.invoke(callbackId, result);
+        }
+    }
+
+    /** {"ok": true} with the given name/value pairs added. */
+    private static JSONObject okResult(Object... pairs) {
+        try {
+            JSONObject object = new JSONObject().put("ok", true);
+            for (int i = 0; i < pairs.length; i += 2) {
+                object.put((String) pairs[i], pairs[i + 1]);
+            }
+            return object;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
     }
 
     /** Rethrows a checked exception (e.g. JSONException) without declaring it. */
