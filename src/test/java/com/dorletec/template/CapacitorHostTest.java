@@ -2,6 +2,7 @@ package com.dorletec.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,8 @@ public class CapacitorHostTest {
         }
         assertSame(activity.webView, bridge.cordovaWebView.getView());
         assertSame(bridge.pluginManager, bridge.cordovaWebView.getPluginManager());
+        // Cordova's parser adds its allow-list entry only once it has found res/xml/config.xml.
+        assertNotNull(bridge.pluginManager.getPlugin("CordovaAllowListPlugin"));
         OriginConfig config = bridge.config;
         assertEquals("https://appassets.androidplatform.net", config.scheme + "://" + config.host);
         assertTrue(config.allowCleartext);
