@@ -255,6 +255,7 @@ public final class AdsManager {
         public final AdView adView;
 
         public BannerSlot(String id, String slotType, AdView adView) {
+            this.slotId = id;
             this.slotType = slotType;
             this.adView = adView;
         }
@@ -300,10 +301,10 @@ public final class AdsManager {
         boolean z;
         switch (type) {
             case "interstitial":
-                // An interstitial is only ready 60,000 ms after it loaded. For example, one loaded
-                // at t=10,000 becomes ready at t=70,000. Banner, mrec and unknown types are never
+                // An interstitial is ready for 60,000 ms after it loaded. For example, one loaded
+                // at t=10,000 stops being ready at t=70,000. Banner, mrec and unknown types are never
                 // ready here.
-                return interstitialAd != null && System.currentTimeMillis() - interstitialLoadedAt >= 60 * 1000;
+                return interstitialAd != null && System.currentTimeMillis() - interstitialLoadedAt < 60 * 1000;
             case "rewarded":
                 z = rewardedAd != null;
                 break;

@@ -260,14 +260,19 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void interstitialsWaitAMinuteAndAppOpenAdsGoStaleAfterFourHours() {
+    public void interstitialsGoStaleAfterAMinuteAndAppOpenAdsAfterFourHours() throws JSONException {
         loaded("interstitial");
         loaded("app_open");
+        assertTrue(ads.isAdReady("interstitial"));
+        bridge.adsShow("interstitial", "fresh", true);
+        idle();
+        assertTrue(result("fresh").getBoolean("shown"));
+        loaded("interstitial");
         long now = System.currentTimeMillis();
         ads.interstitialLoadedAt = now - 59_000;
-        assertFalse(ads.isAdReady("interstitial"));
-        ads.interstitialLoadedAt = now - 60_000;
         assertTrue(ads.isAdReady("interstitial"));
+        ads.interstitialLoadedAt = now - 60_000;
+        assertFalse(ads.isAdReady("interstitial"));
 
         assertTrue(ads.isAdReady("app_open"));
         ads.appOpenLoadedAt = now - FOUR_HOURS - 1;
