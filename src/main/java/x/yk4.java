@@ -26,7 +26,7 @@ public final class yk4 extends iz4
     public final yh7 h;
     public final ph7 i;
     public final ph7 j;
-    public final xh7 k;
+    public final SingleCheckProvider k;
     public final ph7 l;
     public final ph7 m;
     public final ph7 n;
@@ -81,7 +81,7 @@ public final class yk4 extends iz4
         final vj4 packageInfoFactory = new vj4(parent.h, 11);
         final ph7 scheduledTaskProvider = ph7.a(qg6.t);
         final ph7 appInfoProvider = ph7.a(new c65(parent.h, packageInfoFactory, parent.j, qg6.s, scheduledTaskProvider));
-        final rh7 nativeInstance = rh7.b(nativeArgument);
+        final InstanceProvider nativeInstance = InstanceProvider.ofNullable(nativeArgument);
         final ph7 appSignalsProvider = ph7.a(new jn4(appInfoProvider, nativeInstance, 4));
         final ph7 appSignalSource = ph7.a(new om4(appSignalsProvider, 9));
         // Built first among the fields because e, the request config, the request tasks and most
@@ -103,14 +103,13 @@ public final class yk4 extends iz4
         final fm4 requestStateSignal = new fm4(this.f, 13);
         final ph7 signalsProvider = ph7.a(zs0.v);
         final ph7 rendererProvider = ph7.a(ka.D);
-        final int mapFactoryMarker = sh7.b;
         // Providers keyed by their kind
-        final LinkedHashMap typeMap = p87.c(2);
-        mb1.n(signalsProvider, "provider");
-        typeMap.put(fx5.SIGNALS, signalsProvider);
-        mb1.n(rendererProvider, "provider");
-        typeMap.put(fx5.RENDERER, rendererProvider);
-        final sh7 typeMapFactory = new sh7(typeMap);
+        final LinkedHashMap typeMap = MapSizing.newLinkedHashMap(2);
+        Checks.notNull(signalsProvider, "provider");
+        typeMap.put(AdStage.SIGNALS, signalsProvider);
+        Checks.notNull(rendererProvider, "provider");
+        typeMap.put(AdStage.RENDERER, rendererProvider);
+        final MapFactory typeMapFactory = new MapFactory(typeMap);
         final ul4 typedAppInfo = new ul4(appInfoProvider, typeMapFactory);
         final ph7 typedAppInfoSource = ph7.a(new rp4(typedAppInfo, 6));
         // The first builder argument matches the number of a() calls and the second matches the
@@ -167,7 +166,7 @@ public final class yk4 extends iz4
         final jn5 sessionTask = new jn5(parent.s0, parent.t0, parent.h0, parent.e, 0);
         final vm4 networkFactory = new vm4(parent.h, 18);
         final lb4 networkTask = new lb4(networkFactory, parent.e, 6);
-        final rh7 listenerInstance = rh7.b(listenerArgument);
+        final InstanceProvider listenerInstance = InstanceProvider.ofNullable(listenerArgument);
         final sm5 listenerFactory = new sm5(listenerInstance, 0);
         final yj4 listenerTask = new yj4(listenerFactory, parent.e, 7);
         final sk5 requestParamsFactory = new sk5(parent.B, this.d, timeProvider, 1);
@@ -323,11 +322,11 @@ public final class yk4 extends iz4
         final zl4 inspectorServerDataSetter = new zl4(parent.E, 1);
         final om4 deviceTierSetter = new om4(parent.m, 0);
         // Configuration setters addressed by name
-        final LinkedHashMap configSetters = p87.c(3);
+        final LinkedHashMap configSetters = MapSizing.newLinkedHashMap(3);
         configSetters.put("setAppMeasurementNPA", npaSetter);
         configSetters.put("setInspectorServerData", inspectorServerDataSetter);
         configSetters.put("SetDeviceTier", deviceTierSetter);
-        final sh7 configSetterMap = new sh7(configSetters);
+        final MapFactory configSetterMap = new MapFactory(configSetters);
         final tm4 cookieSetter = new tm4(this.g, 0);
         final nl4 renderInBrowserSetter = new nl4(parent.r0, 1);
         final ph7 contentUrlOptOutSetter = ph7.a(new ck4(parent.H, 1));
@@ -337,24 +336,24 @@ public final class yk4 extends iz4
         final vm4 testModeSetter = new vm4(parent.E, 0);
         // Kept as a field and also registered below under "setPrivacyPreservingApiConsent", so
         // both paths share the same object.
-        this.k = zh7.a(zs0.u);
+        this.k = SingleCheck.of(zs0.u);
         final ml4 topicsInvoker = new ml4(topicsFactory, 1);
         final xj4 inflightLimitSetter = new xj4(parent.H, 1);
         final fm4 queueCapacitySetter = new fm4(parent.H, 1);
-        // Capacity 11 matches the eleven k() calls that follow.
-        final i76 setterMapBuilder = new i76(11);
-        setterMapBuilder.k("setCookie", cookieSetter);
-        setterMapBuilder.k("setRenderInBrowser", renderInBrowserSetter);
-        setterMapBuilder.k("contentUrlOptedOutSetting", contentUrlOptOutSetter);
-        setterMapBuilder.k("contentVerticalOptedOutSetting", contentVerticalOptOutSetter);
-        setterMapBuilder.k("setAppMeasurementConsentConfig", measurementConsentSetter);
-        setterMapBuilder.k("setInspectorGesture", inspectorGestureSetter);
-        setterMapBuilder.k("setTestMode", testModeSetter);
-        setterMapBuilder.k("setPrivacyPreservingApiConsent", this.k);
-        setterMapBuilder.k("invokeGetTopicsApiWithRecordObservation", topicsInvoker);
-        setterMapBuilder.k("setZenithTotalInflightAdLimit", inflightLimitSetter);
-        setterMapBuilder.k("setZenithDefaultQueueCapacity", queueCapacitySetter);
-        final sh7 setterMap = setterMapBuilder.q();
+        // Capacity 11 matches the eleven put() calls that follow.
+        final MapFactoryBuilder setterMapBuilder = new MapFactoryBuilder(11);
+        setterMapBuilder.put("setCookie", cookieSetter);
+        setterMapBuilder.put("setRenderInBrowser", renderInBrowserSetter);
+        setterMapBuilder.put("contentUrlOptedOutSetting", contentUrlOptOutSetter);
+        setterMapBuilder.put("contentVerticalOptedOutSetting", contentVerticalOptOutSetter);
+        setterMapBuilder.put("setAppMeasurementConsentConfig", measurementConsentSetter);
+        setterMapBuilder.put("setInspectorGesture", inspectorGestureSetter);
+        setterMapBuilder.put("setTestMode", testModeSetter);
+        setterMapBuilder.put("setPrivacyPreservingApiConsent", this.k);
+        setterMapBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsInvoker);
+        setterMapBuilder.put("setZenithTotalInflightAdLimit", inflightLimitSetter);
+        setterMapBuilder.put("setZenithDefaultQueueCapacity", queueCapacitySetter);
+        final MapFactory setterMap = setterMapBuilder.build();
         final ul4 settersHandler = new ul4(configSetterMap, setterMap, 0);
         final nr3 rendererConfigFactory = new nr3(parent.F0, parent.s, parent.o, 2);
         // l must be assigned before the renderer selector, the recursive renderer, the ad renderer
@@ -367,7 +366,7 @@ public final class yk4 extends iz4
         // This component is handed out before the constructor finishes. Fields assigned further
         // down, from o onward, are still null at this point, so nothing built here may read them
         // during construction.
-        final rh7 selfInstance = rh7.a(this);
+        final InstanceProvider selfInstance = InstanceProvider.of(this);
         final ia5 rtbAdapter = new ia5(this.g, selfInstance, 1);
         final ko4 rtbTimeout = new ko4(timeoutProvider, parent.t, 5);
         final ep4 rtbInterstitialRenderer = new ep4(1, rtbAdapter, listenerProvider, parent.G0, rtbTimeout);
@@ -387,14 +386,14 @@ public final class yk4 extends iz4
         final nx4 recursiveAdModule = new nx4(adModule, 1);
         final b05 recursiveRenderer = new b05(parent.K, recursiveConfig, recursiveFactory, recursiveAdModule, rendererSelectorProvider, this.l);
         // Renderers addressed by name
-        final i76 rendererMapBuilder = sh7.a(6);
-        rendererMapBuilder.k("RtbRendererInterstitial", rtbInterstitialRenderer);
-        rendererMapBuilder.p("ThirdPartyRenderer", thirdPartyRenderer);
-        rendererMapBuilder.p("FirstPartyRenderer", firstPartyRenderer);
-        rendererMapBuilder.p("CustomRenderer", customRenderer);
-        rendererMapBuilder.p("CustomTabsRenderer", customTabsRenderer);
-        rendererMapBuilder.p("RecursiveRenderer", recursiveRenderer);
-        final sh7 rendererMap = rendererMapBuilder.q();
+        final MapFactoryBuilder rendererMapBuilder = MapFactory.builder(6);
+        rendererMapBuilder.put("RtbRendererInterstitial", rtbInterstitialRenderer);
+        rendererMapBuilder.put("ThirdPartyRenderer", thirdPartyRenderer);
+        rendererMapBuilder.put("FirstPartyRenderer", firstPartyRenderer);
+        rendererMapBuilder.put("CustomRenderer", customRenderer);
+        rendererMapBuilder.put("CustomTabsRenderer", customTabsRenderer);
+        rendererMapBuilder.put("RecursiveRenderer", recursiveRenderer);
+        final MapFactory rendererMap = rendererMapBuilder.build();
         final ph7 rendererRegistryProvider = ph7.a(new rp4(rendererMap, 2));
         final dh5 rendererDispatcher = new dh5(parent.e, rendererRegistryProvider, rendererSelectorProvider, this.m, 0);
         final wh5 adRenderer = new wh5(parent.h, listenerProvider, rendererSelectorProvider, this.j, this.m, parent.P, rendererRegistryProvider, parent.e, this.l, this.i, rendererDispatcher, requestConfigProvider);
@@ -405,7 +404,7 @@ public final class yk4 extends iz4
         callbackSetBuilder.a(appCallbackProvider);
         final yh7 callbackSet = callbackSetBuilder.f();
         final ph7 callbacksProvider = ph7.a(new gw4(callbackSet, 2));
-        final rh7 emptyInstance = rh7.b(null);
+        final InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
         final vm4 networkMonitor = new vm4(parent.h, 14);
         final tm4 networkClientFactory = new tm4(parent.Z, 9);
         final rz4 networkClient = new rz4(parent.h, parent.Y, networkClientFactory, parent.a0, parent.y, 1);
@@ -415,9 +414,9 @@ public final class yk4 extends iz4
         final za5 networkLoader = new za5(parent.h, this.d, networkFetcher, parent.e, timerProvider, this.i);
         // Capacity 1 holds the single "Network" entry. A lookup by any other key finds nothing in
         // this map.
-        final LinkedHashMap loaderMap = p87.c(1);
+        final LinkedHashMap loaderMap = MapSizing.newLinkedHashMap(1);
         loaderMap.put("Network", networkLoader);
-        final wh7 loaderMapFactory = new wh7(loaderMap);
+        final MapProviderFactory loaderMapFactory = new MapProviderFactory(loaderMap);
         final ta4 loaderSelector = new ta4(loaderMapFactory, preloadSignals, 3);
         // Built last among the request pieces because it takes the request builder, the setters,
         // the ad renderer, the callbacks, the ad loader and the loader selector. c() reads it.

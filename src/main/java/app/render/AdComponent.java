@@ -157,7 +157,6 @@ public final class AdComponent extends BaseAdComponent {
     Provider batchProvider = Provider.cached(ProviderDefaults.SIGNALS);
     RendererSource rendererDefaults = RendererDefaults.INSTANCE;
     Provider assetProvider = Provider.cached(rendererDefaults);
-    int size = MapFactory.EMPTY_SIZE;
     // Sized for the two stage bindings put below. LinkedHashMap keeps insertion order, so SIGNALS
     // is iterated before RENDERER.
     LinkedHashMap bindings = MapSizing.newLinkedHashMap(2);

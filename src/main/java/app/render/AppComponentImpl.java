@@ -25,7 +25,7 @@ public final class AppComponentImpl extends ro4 {
   public final ph7 contextStateProvider;
   public final ph7 contextEventProvider;
   public final ph7 appContextProvider;
-  public final xh7 privacyConsentProvider;
+  public final SingleCheckProvider privacyConsentProvider;
   public final ph7 contextConfigProvider;
   public final yh7 defaultFactorySet;
   public final ph7 coreModuleProvider;
@@ -91,7 +91,7 @@ public final class AppComponentImpl extends ro4 {
     ph7 request = ph7.a(new c65(parent.h, contextAdapter, parent.j, re2.r, staticProvider));
     // The timer is wrapped once and the same wrapper is reused here and in the handler set, so
     // both see one instance.
-    rh7 networkTimerInstance = rh7.b(networkTimer);
+    InstanceProvider networkTimerInstance = InstanceProvider.ofNullable(networkTimer);
     ph7 timedRequest = ph7.a(new jn4(request, networkTimerInstance, 4));
     ph7 timedRequestView = ph7.a(new vj4(timedRequest, 8));
     ph7 parentTaskProvider = ph7.a(new om4(ph7.a(new it4(parent.h, contextFactory, parent.j, parent.H, parent.z, parent.y, parent.E)), 4));
@@ -106,7 +106,6 @@ public final class AppComponentImpl extends ro4 {
     ph7 parentLinkProvider = ph7.a(new ip4(new ko4(parent.h, parent.A, 4), 3));
     ph7 linkSource = ph7.a(new jo4(parent.h, parent.o, 1));
     ph7 linkView = ph7.a(new vm4(linkSource, 13));
-    int setSizeHint = yh7.c;
     // Capacity 8 matches the eight provider adds below, and 2 matches the two collection adds.
     // These are sizing hints only, so extra adds just grow the list.
     List contributorProviders = new ArrayList<>(8);
@@ -126,14 +125,13 @@ public final class AppComponentImpl extends ro4 {
     cb5 loaderFactory = new cb5(parent.K, parent.h, parent.j, contextFactory, sharedFactory, parentStateProvider, requestState, parent.e, parent.P, contributorFactory);
     ph7 signalsProvider = ph7.a(zs0.v);
     ph7 rendererProvider = ph7.a(ka.D);
-    int mapSizeHint = sh7.b;
     // The map keeps insertion order, so SIGNALS comes before RENDERER.
-    LinkedHashMap sourceMap = p87.c(2);
-    mb1.n(signalsProvider, "provider");
-    sourceMap.put(fx5.SIGNALS, signalsProvider);
-    mb1.n(rendererProvider, "provider");
-    sourceMap.put(fx5.RENDERER, rendererProvider);
-    ph7 sourceProvider = ph7.a(new rp4(new ul4(request, new sh7(sourceMap)), 6));
+    LinkedHashMap sourceMap = MapSizing.newLinkedHashMap(2);
+    Checks.notNull(signalsProvider, "provider");
+    sourceMap.put(AdStage.SIGNALS, signalsProvider);
+    Checks.notNull(rendererProvider, "provider");
+    sourceMap.put(AdStage.RENDERER, rendererProvider);
+    ph7 sourceProvider = ph7.a(new rp4(new ul4(request, new MapFactory(sourceMap)), 6));
     List defaultProviders = new ArrayList<>(2);
     // EMPTY_LIST is the shared immutable empty list, so calling add on it throws
     // UnsupportedOperationException. Use a new ArrayList if entries are ever needed here.
@@ -156,31 +154,31 @@ public final class AppComponentImpl extends ro4 {
     ph7 loaderSetProvider = ph7.a(new ia5(parent.e, new by4(new yh7(loaderProviders, loaderCollections), 1), 3));
     // Keys are matched as exact strings, including case, so each key must be spelled as the caller
     // sends it.
-    LinkedHashMap sdkSettingHandlers = p87.c(3);
+    LinkedHashMap sdkSettingHandlers = MapSizing.newLinkedHashMap(3);
     sdkSettingHandlers.put("setAppMeasurementNPA", new vj4(parent.E0, 1));
     sdkSettingHandlers.put("setInspectorServerData", new zl4(parent.E, 1));
     sdkSettingHandlers.put("SetDeviceTier", new om4(parent.m, 0));
-    sh7 sdkSettingFactory = new sh7(sdkSettingHandlers);
+    MapFactory sdkSettingFactory = new MapFactory(sdkSettingHandlers);
     // Assigned here because the setCookie entry below and several later steps read it.
     this.appContextProvider = ph7.a(new yj4(appContext, parent.h, 2));
-    this.privacyConsentProvider = zh7.a(zs0.u);
+    this.privacyConsentProvider = SingleCheck.of(zs0.u);
     xj4 contextTaskFactory = new xj4(parent.h, 10);
-    // The argument 11 equals the number of k(...) entries that follow.
-    i76 configHandlers = new i76(11);
-    configHandlers.k("setCookie", new tm4(this.appContextProvider, 0));
-    configHandlers.k("setRenderInBrowser", new nl4(parent.r0, 1));
-    configHandlers.k("contentUrlOptedOutSetting", ph7.a(new ck4(parent.H, 1)));
-    configHandlers.k("contentVerticalOptedOutSetting", new zl4(parent.H, 0));
-    configHandlers.k("setAppMeasurementConsentConfig", new lm4(parent.h, 0));
-    configHandlers.k("setInspectorGesture", new fm4(parent.E, 0));
-    configHandlers.k("setTestMode", new vm4(parent.E, 0));
+    // The argument 11 equals the number of put(...) entries that follow.
+    MapFactoryBuilder configHandlers = new MapFactoryBuilder(11);
+    configHandlers.put("setCookie", new tm4(this.appContextProvider, 0));
+    configHandlers.put("setRenderInBrowser", new nl4(parent.r0, 1));
+    configHandlers.put("contentUrlOptedOutSetting", ph7.a(new ck4(parent.H, 1)));
+    configHandlers.put("contentVerticalOptedOutSetting", new zl4(parent.H, 0));
+    configHandlers.put("setAppMeasurementConsentConfig", new lm4(parent.h, 0));
+    configHandlers.put("setInspectorGesture", new fm4(parent.E, 0));
+    configHandlers.put("setTestMode", new vm4(parent.E, 0));
     // The same instance stored in privacyConsentProvider is registered here, so the field and the
     // handler map share it.
-    configHandlers.k("setPrivacyPreservingApiConsent", this.privacyConsentProvider);
-    configHandlers.k("invokeGetTopicsApiWithRecordObservation", new ml4(contextTaskFactory, 1));
-    configHandlers.k("setZenithTotalInflightAdLimit", new xj4(parent.H, 1));
-    configHandlers.k("setZenithDefaultQueueCapacity", new fm4(parent.H, 1));
-    ul4 settingHandlerFactory = new ul4(sdkSettingFactory, configHandlers.q(), 0);
+    configHandlers.put("setPrivacyPreservingApiConsent", this.privacyConsentProvider);
+    configHandlers.put("invokeGetTopicsApiWithRecordObservation", new ml4(contextTaskFactory, 1));
+    configHandlers.put("setZenithTotalInflightAdLimit", new xj4(parent.H, 1));
+    configHandlers.put("setZenithDefaultQueueCapacity", new fm4(parent.H, 1));
+    ul4 settingHandlerFactory = new ul4(sdkSettingFactory, configHandlers.build(), 0);
     nr3 hostSource = new nr3(parent.F0, parent.s, parent.o, 2);
     // Must be assigned before hostProvider, which takes it as input.
     this.contextConfigProvider = ph7.a(new wa4(appContext, contextStateProvider, 2));
@@ -213,7 +211,7 @@ public final class AppComponentImpl extends ro4 {
     handlerSetBuilder.a(new wa4(new vm4(parent.r0, 17), parent.e, 3));
     handlerSetBuilder.a(new jn5(parent.s0, parent.t0, parent.h0, parent.e, 0));
     handlerSetBuilder.a(new lb4(new vm4(parent.h, 18), parent.e, 6));
-    handlerSetBuilder.a(new yj4(new sm5(rh7.b(webSettings), 0), parent.e, 7));
+    handlerSetBuilder.a(new yj4(new sm5(InstanceProvider.ofNullable(webSettings), 0), parent.e, 7));
     handlerSetBuilder.a(new ny4(new sk5(parent.B, contextFactory, sharedFactory, 1), parent.e, 3));
     handlerSetBuilder.d(new lm4(parent.e, 11));
     handlerSetBuilder.a(new aq4(new nl4(parent.E, 11), parent.e, 5));
@@ -262,7 +260,7 @@ public final class AppComponentImpl extends ro4 {
     // Wraps this component while the constructor is still running. Fields assigned after this
     // line, such as taskProvider and loaderProvider, are still null at this point, so nothing may
     // read them through this wrapper before construction ends.
-    rh7 componentInstance = rh7.a(this);
+    InstanceProvider componentInstance = InstanceProvider.of(this);
     ep4 rtbRenderer = new ep4(0, new ul4(appContextProvider, componentInstance, 5), loaderSetProvider, parent.G0, new ko4(parentTimingProvider, parent.t, 5));
     // Assigned before rendererRequestProvider, which takes it as input.
     this.taskProvider = ph7.a(new nr3(parent.h, parent.e, parentStateProvider, 0));
@@ -271,12 +269,12 @@ public final class AppComponentImpl extends ro4 {
     ih5 recursiveRenderer = new ih5(parent.K, new hu4(appContext, 0), new nx4(coreModule, 1), hostProvider, contextConfigProvider);
     yp4 thirdPartyRenderer = new yp4(1, new jf5(appContextProvider, componentInstance, 0), loaderSetProvider, parent.G0, parent.H0);
     // Four entries, kept in insertion order.
-    LinkedHashMap appOpenRenderers = p87.c(4);
+    LinkedHashMap appOpenRenderers = MapSizing.newLinkedHashMap(4);
     appOpenRenderers.put("RtbRendererAppOpenInterstitial", rtbRenderer);
     appOpenRenderers.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
     appOpenRenderers.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
     appOpenRenderers.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
-    ph7 appOpenRendererProvider = ph7.a(new rp4(new sh7(appOpenRenderers), 2));
+    ph7 appOpenRendererProvider = ph7.a(new rp4(new MapFactory(appOpenRenderers), 2));
     dh5 appOpenRendererSelector = new dh5(parent.e, appOpenRendererProvider, hostProvider, requestConfigProvider, 0);
     wh5 rendererFactory = new wh5(parent.h, loaderSetProvider, hostProvider, coreModuleProvider, requestConfigProvider, parent.P, appOpenRendererProvider, parent.e, contextConfigProvider, parentStateProvider, appOpenRendererSelector, requestState);
     List stateProviders = new ArrayList<>(2);
@@ -288,11 +286,11 @@ public final class AppComponentImpl extends ro4 {
     aq4 contextRequestHandler = new aq4(new vm4(parent.h, 14), contextRequestFactory, 3);
     za5 networkFactory = new za5(parent.h, contextFactory, new aq4(new wj4(appContextProvider, 9), contextRequestFactory, 2), parent.e, staticEventProvider, parentStateProvider);
     // A single entry, keyed "Network".
-    LinkedHashMap networkFactories = p87.c(1);
+    LinkedHashMap networkFactories = MapSizing.newLinkedHashMap(1);
     networkFactories.put("Network", networkFactory);
-    ta4 networkLoaderFactory = new ta4(new wh7(networkFactories), contributorFactory, 3);
+    ta4 networkLoaderFactory = new ta4(new MapProviderFactory(networkFactories), contributorFactory, 3);
     // Assigned after all of its inputs exist. zza() reads it.
-    this.loaderProvider = ph7.a(new rr4(loaderFactory, contextFactory, loaderSetProvider, settingHandlerFactory, rendererFactory, stateSetProvider, rh7.b, contextRequestHandler, loaderTaskFactory, networkLoaderFactory, contextConfigProvider));
+    this.loaderProvider = ph7.a(new rr4(loaderFactory, contextFactory, loaderSetProvider, settingHandlerFactory, rendererFactory, stateSetProvider, InstanceProvider.ofNullable(null), contextRequestHandler, loaderTaskFactory, networkLoaderFactory, contextConfigProvider));
     this.configEventFactory = new om4(configSource, 10);
     this.fixedFactory = new ek4(2);
     this.sharedStateFactory = new xj4(sharedState, 3);
@@ -353,9 +351,9 @@ public final class AppComponentImpl extends ro4 {
 
   @Override
   public final vu5 zzb() {
-    // Reads appContext.b and passes it to mb1.p before returning it.
+    // Reads appContext.b and passes it to Checks.notNullFromComponent before returning it.
     vu5 result = appContext.b;
-    mb1.p(result);
+    Checks.notNullFromComponent(result);
     return result;
   }
 

@@ -11,4 +11,9 @@ public final class Checks {
     }
     return reference;
   }
+
+  /** Returns what a component method is about to return, or throws when it is null. */
+  public static <T> T notNullFromComponent(T returned) {
+    return notNull(returned, "Cannot return null from a non-@Nullable component method");
+  }
 }

@@ -21,7 +21,7 @@ public final class ComponentImpl extends z45 {
     public final ml4 eventBus;
     public final ph7 rendererProvider;
     public final ph7 signalsProvider;
-    public final xh7 consentGate;
+    public final SingleCheckProvider consentGate;
     public final a55 viewBinder;
     public final ph7 loaderProvider;
     public final yh7 rendererSet;
@@ -108,7 +108,7 @@ public final class ComponentImpl extends z45 {
         ph7 viewProvider = ph7.a(new c65(appContext, contextFactory, versionSource, this.viewBinder, defaultProvider));
         // The signalsConfig argument reaches both signalsSource and signalsConfigHandler through
         // this single instance.
-        rh7 signalsConfigInstance = rh7.b(signalsConfig);
+        InstanceProvider signalsConfigInstance = InstanceProvider.ofNullable(signalsConfig);
         ph7 signalsSource = ph7.a(new jn4(viewProvider, signalsConfigInstance, 4));
         ph7 signalsFactory = ph7.a(new vj4(signalsSource, 8));
         fj4 settingsSource = parent.H;
@@ -154,15 +154,14 @@ public final class ComponentImpl extends z45 {
         cb5 configFactory = new cb5(parent.K, appContext, versionSource, wrapper, this.eventBus, monitor, coreProvider, handlerSource, parent.P, signalCollector);
         ph7 signalsEntry = ph7.a(zs0.v);
         ph7 rendererEntry = ph7.a(ka.D);
-        int defaultCapacity = sh7.b;
         // The capacity of 2 matches the two puts. LinkedHashMap iterates in insertion order, so
         // SIGNALS comes before RENDERER.
-        LinkedHashMap rendererMap = p87.c(2);
-        mb1.n(signalsEntry, "provider");
-        rendererMap.put(fx5.SIGNALS, signalsEntry);
-        mb1.n(rendererEntry, "provider");
-        rendererMap.put(fx5.RENDERER, rendererEntry);
-        sh7 rendererTypes = new sh7(rendererMap);
+        LinkedHashMap rendererMap = MapSizing.newLinkedHashMap(2);
+        Checks.notNull(signalsEntry, "provider");
+        rendererMap.put(AdStage.SIGNALS, signalsEntry);
+        Checks.notNull(rendererEntry, "provider");
+        rendererMap.put(AdStage.RENDERER, rendererEntry);
+        MapFactory rendererTypes = new MapFactory(rendererMap);
         ul4 viewTypesFactory = new ul4(viewProvider, rendererTypes);
         ph7 viewTypesProvider = ph7.a(new rp4(viewTypesFactory, 6));
         // This takes two a entries and no d entries.
@@ -196,11 +195,11 @@ public final class ComponentImpl extends z45 {
         om4 deviceTierFactory = new om4(parent.m, 0);
         // This holds three entries in put order. Keys are compared as exact strings, so renaming
         // one changes which factory a lookup by that name finds.
-        LinkedHashMap appHandlerMap = p87.c(3);
+        LinkedHashMap appHandlerMap = MapSizing.newLinkedHashMap(3);
         appHandlerMap.put("setAppMeasurementNPA", measurementFactory);
         appHandlerMap.put("setInspectorServerData", inspectorFactory);
         appHandlerMap.put("SetDeviceTier", deviceTierFactory);
-        sh7 appHandlers = new sh7(appHandlerMap);
+        MapFactory appHandlers = new MapFactory(appHandlerMap);
         this.pageProvider = ph7.a(new yj4(contextHolder, appContext, 2));
         tm4 cookieFactory = new tm4(this.pageProvider, 0);
         ph7 browserSource = parent.r0;
@@ -212,25 +211,25 @@ public final class ComponentImpl extends z45 {
         ph7 loader = this.loaderProvider;
         fm4 inspectorGestureFactory = new fm4(storageSource, 0);
         vm4 testModeFactory = new vm4(storageSource, 0);
-        this.consentGate = zh7.a(zs0.u);
+        this.consentGate = SingleCheck.of(zs0.u);
         xj4 topicsSource = new xj4(appContext, 10);
         ml4 topicsFactory = new ml4(topicsSource, 1);
         xj4 inflightLimitFactory = new xj4(settingsSource, 1);
         fm4 queueCapacityFactory = new fm4(settingsSource, 1);
         // This is sized for the 11 k entries that follow. Each key is matched as an exact string.
-        i76 settingHandlerBuilder = new i76(11);
-        settingHandlerBuilder.k("setCookie", cookieFactory);
-        settingHandlerBuilder.k("setRenderInBrowser", browserFactory);
-        settingHandlerBuilder.k("contentUrlOptedOutSetting", contentUrlProvider);
-        settingHandlerBuilder.k("contentVerticalOptedOutSetting", contentVerticalFactory);
-        settingHandlerBuilder.k("setAppMeasurementConsentConfig", measurementConsentFactory);
-        settingHandlerBuilder.k("setInspectorGesture", inspectorGestureFactory);
-        settingHandlerBuilder.k("setTestMode", testModeFactory);
-        settingHandlerBuilder.k("setPrivacyPreservingApiConsent", this.consentGate);
-        settingHandlerBuilder.k("invokeGetTopicsApiWithRecordObservation", topicsFactory);
-        settingHandlerBuilder.k("setZenithTotalInflightAdLimit", inflightLimitFactory);
-        settingHandlerBuilder.k("setZenithDefaultQueueCapacity", queueCapacityFactory);
-        sh7 settingHandlers = settingHandlerBuilder.q();
+        MapFactoryBuilder settingHandlerBuilder = new MapFactoryBuilder(11);
+        settingHandlerBuilder.put("setCookie", cookieFactory);
+        settingHandlerBuilder.put("setRenderInBrowser", browserFactory);
+        settingHandlerBuilder.put("contentUrlOptedOutSetting", contentUrlProvider);
+        settingHandlerBuilder.put("contentVerticalOptedOutSetting", contentVerticalFactory);
+        settingHandlerBuilder.put("setAppMeasurementConsentConfig", measurementConsentFactory);
+        settingHandlerBuilder.put("setInspectorGesture", inspectorGestureFactory);
+        settingHandlerBuilder.put("setTestMode", testModeFactory);
+        settingHandlerBuilder.put("setPrivacyPreservingApiConsent", this.consentGate);
+        settingHandlerBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsFactory);
+        settingHandlerBuilder.put("setZenithTotalInflightAdLimit", inflightLimitFactory);
+        settingHandlerBuilder.put("setZenithDefaultQueueCapacity", queueCapacityFactory);
+        MapFactory settingHandlers = settingHandlerBuilder.build();
         // gmsgHandlers joins the three app-level handlers with the eleven setting handlers. It
         // reaches the graph only through resultProvider.
         ul4 gmsgHandlers = new ul4(appHandlers, settingHandlers, 0);
@@ -277,7 +276,7 @@ public final class ComponentImpl extends z45 {
         vm4 contextReader = new vm4(appContext, 18);
         lb4 contextReaderHandler = new lb4(contextReader, handlerSource, 6);
         // The serviceConfig argument enters the graph only through serviceHandler.
-        rh7 serviceConfigInstance = rh7.b(serviceConfig);
+        InstanceProvider serviceConfigInstance = InstanceProvider.ofNullable(serviceConfig);
         sm5 serviceFactory = new sm5(serviceConfigInstance, 0);
         yj4 serviceHandler = new yj4(serviceFactory, handlerSource, 7);
         sk5 busSink = new sk5(parent.B, wrapper, this.eventBus, 1);
@@ -402,7 +401,7 @@ public final class ComponentImpl extends z45 {
         // This reference escapes before the constructor returns. resultProvider and every field
         // assigned after this point are still null here. The factories given selfInstance must not
         // read from it until construction is complete.
-        rh7 selfInstance = rh7.a(this);
+        InstanceProvider selfInstance = InstanceProvider.of(this);
         ph7 componentSource = parent.d;
         rf5 thirdPartyFactory = new rf5(page, componentSource, selfInstance);
         ph7 rendererConfigSource = parent.G0;
@@ -422,12 +421,12 @@ public final class ComponentImpl extends z45 {
         nx4 registryReader = new nx4(adapterRegistry, 1);
         za5 recursiveRenderer = new za5(parent.K, holderReader, registryReader, contextHolderFactory, requestConfigProvider, config);
         // This is sized for four entries: one added with k and three with p.
-        i76 rendererMapBuilder = sh7.a(4);
-        rendererMapBuilder.k("ThirdPartyRenderer", thirdPartyRendererFactory);
-        rendererMapBuilder.p("RtbRendererRewarded", rtbRenderer);
-        rendererMapBuilder.p("FirstPartyRenderer", firstPartyRenderer);
-        rendererMapBuilder.p("RecursiveRenderer", recursiveRenderer);
-        sh7 rendererFactories = rendererMapBuilder.q();
+        MapFactoryBuilder rendererMapBuilder = MapFactory.builder(4);
+        rendererMapBuilder.put("ThirdPartyRenderer", thirdPartyRendererFactory);
+        rendererMapBuilder.put("RtbRendererRewarded", rtbRenderer);
+        rendererMapBuilder.put("FirstPartyRenderer", firstPartyRenderer);
+        rendererMapBuilder.put("RecursiveRenderer", recursiveRenderer);
+        MapFactory rendererFactories = rendererMapBuilder.build();
         ph7 rendererLookup = ph7.a(new rp4(rendererFactories, 2));
         ph7 request = this.requestProvider;
         dh5 renderDispatcher = new dh5(handlerSource, rendererLookup, requestConfigProvider, request, 0);
@@ -441,7 +440,7 @@ public final class ComponentImpl extends z45 {
         yh7 observerSet = observerSetBuilder.f();
         ph7 observerDispatcher = ph7.a(new gw4(observerSet, 2));
         // This argument slot is filled from null rather than from a binding in the graph.
-        rh7 emptyInstance = rh7.b(null);
+        InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
         vm4 viewContextFactory = new vm4(appContext, 14);
         tm4 webSettingsFactory = new tm4(parent.Z, 9);
         rz4 webViewBuilder = new rz4(appContext, parent.Y, webSettingsFactory, parent.a0, monitorSource, 1);
@@ -450,9 +449,9 @@ public final class ComponentImpl extends z45 {
         aq4 pageBuilder = new aq4(pageHandler, webViewBuilder, 2);
         za5 networkAdapterFactory = new za5(appContext, wrapper, pageBuilder, handlerSource, deviceEntry, monitor);
         // This one-entry map holds networkAdapterFactory under the exact key "Network".
-        LinkedHashMap networkAdapters = p87.c(1);
+        LinkedHashMap networkAdapters = MapSizing.newLinkedHashMap(1);
         networkAdapters.put("Network", networkAdapterFactory);
-        wh7 networkAdapterMap = new wh7(networkAdapters);
+        MapProviderFactory networkAdapterMap = new MapProviderFactory(networkAdapters);
         ta4 networkCollector = new ta4(networkAdapterMap, signalCollector, 3);
         this.resultProvider = ph7.a(new rr4(configFactory, wrapper, infoProvider, gmsgHandlers, renderPipeline, observerDispatcher, emptyInstance, viewBuilderFactory, adLoaderFactory, networkCollector, config));
         this.holderFactory = new om4(consentProvider, 10);
@@ -537,7 +536,7 @@ public final class ComponentImpl extends z45 {
         // This is read from the holder on every call rather than captured at construction. A value
         // placed in the holder after this component was built is therefore still seen.
         vu5 store = this.contextHolder.b;
-        mb1.p(store);
+        Checks.notNullFromComponent(store);
         return store;
     }
 

@@ -1,23 +1,19 @@
 package app.render;
 
 /** Hands out one given instance. of refuses null; ofNullable accepts it and then gives null. */
-public class InstanceProvider extends Provider {
+public final class InstanceProvider extends Provider {
   private final Object instance;
 
-  protected InstanceProvider(Object instance) {
+  private InstanceProvider(Object instance) {
     this.instance = instance;
   }
 
   public static InstanceProvider of(Object instance) {
-    return new InstanceProvider(required(instance));
+    return new InstanceProvider(Checks.notNull(instance, "instance cannot be null"));
   }
 
   public static InstanceProvider ofNullable(Object instance) {
     return new InstanceProvider(instance);
-  }
-
-  protected static Object required(Object instance) {
-    return Checks.notNull(instance, "instance cannot be null");
   }
 
   @Override

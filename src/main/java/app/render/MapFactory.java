@@ -6,7 +6,6 @@ import java.util.Map;
 
 /** A map binding. get() maps each key to its provider's value, in insertion order. */
 public class MapFactory extends Provider {
-  public static final int EMPTY_SIZE = 0;
   private final Map<?, ?> providers;
 
   public MapFactory(Map<?, ?> providers) {

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 /** Collects the entries of a {@link MapFactory} in insertion order; the size is a hint. */
 public class MapFactoryBuilder {
-  protected final LinkedHashMap<Object, Provider> map;
+  private final LinkedHashMap<Object, Provider> map;
 
   public MapFactoryBuilder(int size) {
     map = MapSizing.newLinkedHashMap(size);

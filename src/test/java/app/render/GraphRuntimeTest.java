@@ -54,10 +54,7 @@ public class GraphRuntimeTest {
   @Test
   public void onlyNullableInstancesMayBeNull() {
     assertThrows(NullPointerException.class, () -> InstanceProvider.of(null));
-    assertThrows(NullPointerException.class, () -> rh7.a(null));
     assertNull(InstanceProvider.ofNullable(null).get());
-    assertNull(rh7.b(null).get());
-    assertNull(rh7.b.get());
   }
 
   @Test
