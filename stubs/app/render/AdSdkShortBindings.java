@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the ad SDK's internals: the ad SDK is an ad service and is not rebuilt here. These
- * are the bindings (factories) with short names that AppComponentImpl, ComponentImpl and x.yk4
- * construct, plus the binding types of jk4's fields and of the static defaults. Each is a plain
+ * are the bindings (factories) with short names that AppComponentImpl, ComponentImpl and
+ * x.InterstitialComponent construct, plus the binding types of jk4's fields and of the static defaults. Each is a plain
  * SdkBinding: it keeps what it is made from, in order, and its get() makes a new value holding
  * that. vm4, rr4 and lb4 make the tx5, qr4 and nu4 values that the components cast.
  */

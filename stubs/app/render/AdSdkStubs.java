@@ -98,7 +98,7 @@ public final class AdSdkStubs {
     }
   }
 
-  /** Parent of AppComponentImpl, ComponentImpl and x.yk4. */
+  /** Parent of AppComponentImpl, ComponentImpl and x.InterstitialComponent. */
   public static class jk4 {
     public lj4 h;
     public dk4 b0;
@@ -132,12 +132,12 @@ public final class AdSdkStubs {
     public static final SdkBinding r = new SdkBinding("re2.r"), t = new SdkBinding("re2.t");
     public re2(Object... in) { super(in); }
   }
-  /** o is what zzc and requireLogger return. */
+  /** o is what requireLogger returns. */
   public static class ex4 extends SdkValue {
     public gt5 o = new gt5();
     public ex4(Object... in) { super(in); }
   }
-  /** b is what zzb and requireStore return; they read it on every call. */
+  /** b is what requireStore returns; it is read on every call. */
   public static class eu4 extends SdkValue {
     public vu5 b = new vu5();
     public eu4(Object... in) { super(in); }

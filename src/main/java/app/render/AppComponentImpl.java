@@ -11,7 +11,7 @@ import java.util.List;
  * Wiring for this component is built once, in the constructor, and kept in final fields. Values a
  * later step needs must be created earlier in the constructor.
  */
-public final class AppComponentImpl extends ro4 {
+public final class AppComponentImpl extends BaseAppOpenComponent {
   /**
    * Refers to this same instance. childModule passes it to each child so the child reaches this
    * component and not a copy.
@@ -289,7 +289,7 @@ public final class AppComponentImpl extends ro4 {
     LinkedHashMap networkFactories = MapSizing.newLinkedHashMap(1);
     networkFactories.put("Network", networkFactory);
     ta4 networkLoaderFactory = new ta4(new MapProviderFactory(networkFactories), contributorFactory, 3);
-    // Assigned after all of its inputs exist. zza() reads it.
+    // Assigned after all of its inputs exist. requireBridge() reads it.
     this.loaderProvider = ph7.a(new rr4(loaderFactory, contextFactory, loaderSetProvider, settingHandlerFactory, rendererFactory, stateSetProvider, InstanceProvider.ofNullable(null), contextRequestHandler, loaderTaskFactory, networkLoaderFactory, contextConfigProvider));
     this.configEventFactory = new om4(configSource, 10);
     this.fixedFactory = new ek4(2);
@@ -336,21 +336,21 @@ public final class AppComponentImpl extends ro4 {
   }
 
   @Override
-  public final kk4 childModule(oq2 saveStateModule, bz4 migrationsModule, qo4 autoClearedModule) {
+  public final AppOpenChildComponent childModule(oq2 saveStateModule, bz4 migrationsModule, qo4 autoClearedModule) {
     // Builds a new child on every call, passing the shared parent and this component together with
     // the three given modules.
-    return new kk4(parent, appComponentImpl, saveStateModule, migrationsModule, autoClearedModule);
+    return new AppOpenChildComponent(parent, appComponentImpl, saveStateModule, migrationsModule, autoClearedModule);
   }
 
   @Override
-  public final qr4 zza() {
+  public final qr4 requireBridge() {
     // The result from loaderProvider is cast to qr4. A ClassCastException follows if that provider
     // yields another type.
     return (qr4) loaderProvider.zzb();
   }
 
   @Override
-  public final vu5 zzb() {
+  public final vu5 requireStore() {
     // Reads appContext.b and passes it to Checks.notNullFromComponent before returning it.
     vu5 result = appContext.b;
     Checks.notNullFromComponent(result);
@@ -358,19 +358,19 @@ public final class AppComponentImpl extends ro4 {
   }
 
   @Override
-  public final gt5 zzc() {
+  public final gt5 requireLogger() {
     // Returned straight from the coreModule given to the constructor.
     return coreModule.o;
   }
 
   @Override
-  public final tx5 zzd() {
+  public final tx5 requireMonitor() {
     // The result from parentStateProvider is cast to tx5.
     return (tx5) parentStateProvider.zzb();
   }
 
   @Override
-  public final nu4 zze() {
+  public final nu4 requireSettings() {
     // The result from coreModuleProvider is cast to nu4.
     return (nu4) coreModuleProvider.zzb();
   }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * constructor arguments. The overrides below return values drawn from the providers and holders
  * kept in fields. Each final field is assigned once.
  */
-public final class ComponentImpl extends z45 {
+public final class ComponentImpl extends BaseRewardedComponent {
     public final ex4 adapterRegistry;
     /**
      * This always holds the same reference as this. It is kept so newSession can hand this
@@ -505,33 +505,33 @@ public final class ComponentImpl extends z45 {
         this.gateFactory = new gx4(0);
     }
 
-    @Override // app.render.z45
+    @Override // app.render.BaseRewardedComponent
     public final qr4 requireBridge() {
         // The cast is checked when the value is taken out. A provider wired to produce another
         // type throws ClassCastException here on the first call, not during construction.
         return (qr4) this.resultProvider.zzb();
     }
 
-    @Override // app.render.z45
+    @Override // app.render.BaseRewardedComponent
     public final gt5 requireLogger() {
         // This is read straight from the registry's field on every call, with no provider in
         // between. It returns whatever that field holds at the moment.
         return this.adapterRegistry.o;
     }
 
-    @Override // app.render.z45
+    @Override // app.render.BaseRewardedComponent
     public final nu4 requireSettings() {
         // The cast is checked here on each call, as in requireBridge.
         return (nu4) this.adsProvider.zzb();
     }
 
-    @Override // app.render.z45
+    @Override // app.render.BaseRewardedComponent
     public final tx5 requireMonitor() {
         // The cast is checked here on each call, as in requireBridge.
         return (tx5) this.rendererProvider.zzb();
     }
 
-    @Override // app.render.z45
+    @Override // app.render.BaseRewardedComponent
     public final vu5 requireStore() {
         // This is read from the holder on every call rather than captured at construction. A value
         // placed in the holder after this component was built is therefore still seen.
@@ -540,10 +540,10 @@ public final class ComponentImpl extends z45 {
         return store;
     }
 
-    @Override // app.render.z45
-    public final zk4 newSession(oq2 options, y45 callback) {
+    @Override // app.render.BaseRewardedComponent
+    public final RewardedSessionComponent newSession(oq2 options, y45 callback) {
         // Each call builds a new session tied to the parent and to this component, with nothing
         // cached between calls.
-        return new zk4(this.parent, this.self, options, callback);
+        return new RewardedSessionComponent(this.parent, this.self, options, callback);
     }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import org.junit.Test;
-import x.wk4;
-import x.yk4;
+import x.InterstitialRendererComponent;
+import x.InterstitialComponent;
 
 /** Each of the four components builds from the stand-ins and hands out what it wired. */
 public class GraphComponentsTest {
@@ -66,20 +66,20 @@ public class GraphComponentsTest {
     ex4 core = new ex4();
     eu4 context = new eu4();
     AppComponentImpl c = new AppComponentImpl(parent, new re2(), core, context, new hp4(), new nt5(), new ws5());
-    qr4 renderer = c.zza();
-    assertSame(renderer, c.zza());
+    qr4 renderer = c.requireBridge();
+    assertSame(renderer, c.requireBridge());
     assertSettings(renderer, c.privacyConsentProvider);
-    tx5 signals = c.zzd();
-    assertSame(signals, c.zzd());
+    tx5 signals = c.requireMonitor();
+    assertSame(signals, c.requireMonitor());
     assertEquals(Arrays.asList(parent.y, 20), signals.inputs);
-    assertSame(c.zze(), c.zze());
-    assertSame(core, c.zze().inputs.get(0));
-    assertSame(core.o, c.zzc());
-    assertStore(context, c::zzb);
+    assertSame(c.requireSettings(), c.requireSettings());
+    assertSame(core, c.requireSettings().inputs.get(0));
+    assertSame(core.o, c.requireLogger());
+    assertStore(context, c::requireStore);
     oq2 save = new oq2();
     bz4 migrations = new bz4();
     qo4 cleared = new qo4();
-    kk4 child = c.childModule(save, migrations, cleared);
+    AppOpenChildComponent child = c.childModule(save, migrations, cleared);
     assertNotSame(child, c.childModule(save, migrations, cleared));
     assertEquals(Arrays.asList(parent, c, save, migrations, cleared), Arrays.asList(child.parent, child.component,
         child.saveStateModule, child.migrationsModule, child.autoClearedModule));
@@ -103,26 +103,26 @@ public class GraphComponentsTest {
     assertStore(holder, c::requireStore);
     oq2 options = new oq2();
     y45 callback = new y45();
-    zk4 session = c.newSession(options, callback);
+    RewardedSessionComponent session = c.newSession(options, callback);
     assertNotSame(session, c.newSession(options, callback));
     assertEquals(Arrays.asList(parent, c, options, callback),
         Arrays.asList(session.parent, session.component, session.options, session.callback));
   }
 
   @Test
-  public void yk4() {
+  public void interstitialComponent() {
     jk4 parent = new jk4();
-    yk4 c = new yk4(parent, new re2(), new ex4(), new eu4(), new hp4(), new cj5(), new nt5(), new ws5());
-    tx5 signals = c.a();
-    assertSame(signals, c.a());
+    InterstitialComponent c = new InterstitialComponent(parent, new re2(), new ex4(), new eu4(), new hp4(), new cj5(), new nt5(), new ws5());
+    tx5 signals = c.createSignals();
+    assertSame(signals, c.createSignals());
     assertEquals(Arrays.asList(parent.y, 20), signals.inputs);
-    qr4 renderer = c.c();
-    assertSame(renderer, c.c());
+    qr4 renderer = c.getAdRenderer();
+    assertSame(renderer, c.getAdRenderer());
     assertSettings(renderer, c.k);
     oq2 request = new oq2();
     bz4 callback = new bz4();
-    wk4 child = c.b(request, callback);
-    assertNotSame(child, c.b(request, callback));
+    InterstitialRendererComponent child = c.createRenderer(request, callback);
+    assertNotSame(child, c.createRenderer(request, callback));
     assertEquals(Arrays.asList(parent, c, request, callback),
         Arrays.asList(child.parent, child.component, child.request, child.callback));
   }

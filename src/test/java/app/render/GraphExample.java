@@ -2,8 +2,8 @@ package app.render;
 
 import app.render.AdSdkStubs.*;
 import java.util.Arrays;
-import x.wk4;
-import x.yk4;
+import x.InterstitialRendererComponent;
+import x.InterstitialComponent;
 
 /** Builds the four graph components from the stand-ins and prints what each accessor hands out. */
 public final class GraphExample {
@@ -20,12 +20,12 @@ public final class GraphExample {
     jk4 parent = new jk4();
     AppComponentImpl appOpen = new AppComponentImpl(parent, new re2(), new ex4(), new eu4(), new hp4(), new nt5(), new ws5());
     System.out.println("AppComponentImpl (app-open)");
-    show("zza()", appOpen.zza());
-    show("zzb()", appOpen.zzb());
-    show("zzc()", appOpen.zzc());
-    show("zzd()", appOpen.zzd());
-    show("zze()", appOpen.zze());
-    kk4 k = appOpen.childModule(new oq2("save"), new bz4("migrations"), new qo4("cleared"));
+    show("requireBridge()", appOpen.requireBridge());
+    show("requireStore()", appOpen.requireStore());
+    show("requireLogger()", appOpen.requireLogger());
+    show("requireMonitor()", appOpen.requireMonitor());
+    show("requireSettings()", appOpen.requireSettings());
+    AppOpenChildComponent k = appOpen.childModule(new oq2("save"), new bz4("migrations"), new qo4("cleared"));
     twice("childModule", k, appOpen.childModule(k.saveStateModule, k.migrationsModule, k.autoClearedModule),
         k.saveStateModule, k.migrationsModule, k.autoClearedModule);
 
@@ -36,15 +36,15 @@ public final class GraphExample {
     show("requireSettings()", rewarded.requireSettings());
     show("requireMonitor()", rewarded.requireMonitor());
     show("requireStore()", rewarded.requireStore());
-    zk4 z = rewarded.newSession(new oq2("options"), new y45("callback"));
+    RewardedSessionComponent z = rewarded.newSession(new oq2("options"), new y45("callback"));
     twice("newSession", z, rewarded.newSession(z.options, z.callback), z.options, z.callback);
 
-    yk4 interstitial = new yk4(parent, new re2(), new ex4(), new eu4(), new hp4(), new cj5(), new nt5(), new ws5());
-    System.out.println("yk4 (interstitial)");
-    show("a()", interstitial.a());
-    show("c()", interstitial.c());
-    wk4 w = interstitial.b(new oq2("request"), new bz4("callback"));
-    twice("b", w, interstitial.b(w.request, w.callback), w.request, w.callback);
+    InterstitialComponent interstitial = new InterstitialComponent(parent, new re2(), new ex4(), new eu4(), new hp4(), new cj5(), new nt5(), new ws5());
+    System.out.println("InterstitialComponent");
+    show("createSignals()", interstitial.createSignals());
+    show("getAdRenderer()", interstitial.getAdRenderer());
+    InterstitialRendererComponent w = interstitial.createRenderer(new oq2("request"), new bz4("callback"));
+    twice("createRenderer", w, interstitial.createRenderer(w.request, w.callback), w.request, w.callback);
   }
 
   private static void show(String accessor, SdkValue value) {

@@ -3,7 +3,7 @@ package app.render;
 import app.render.AdSdkStubs.*;
 
 /** What the rewarded component hands out. */
-public abstract class z45 {
+public abstract class BaseRewardedComponent {
   public abstract qr4 requireBridge();
 
   public abstract gt5 requireLogger();
@@ -15,5 +15,5 @@ public abstract class z45 {
   public abstract vu5 requireStore();
 
   /** Makes a new child each call, holding options and callback. */
-  public abstract zk4 newSession(oq2 options, y45 callback);
+  public abstract RewardedSessionComponent newSession(oq2 options, y45 callback);
 }

@@ -10,15 +10,15 @@ import java.util.LinkedHashMap;
  * Every field is final and is assigned exactly once in the constructor, and the methods below only
  * read from that graph.
  */
-public final class yk4 extends iz4
+public final class InterstitialComponent extends BaseInterstitialComponent
 {
     /**
-     * Always refers to this instance. b() hands it to each wk4 together with the parent, so
-     * children built there share this scope's fields.
+     * Always refers to this instance. createRenderer() hands it to each child together with the
+     * parent, so children built there share this scope's fields.
      */
-    public final yk4 c = this;
-    public final jk4 b;
-    public final ex4 a;
+    public final InterstitialComponent self = this;
+    public final jk4 parent;
+    public final ex4 adModule;
     public final gu4 d;
     public final ph7 e;
     public final ph7 f;
@@ -73,9 +73,9 @@ public final class yk4 extends iz4
      * above what it depends on fails to compile. For the final fields, Java rejects reading this.x
      * before it is assigned.
      */
-    public yk4(final jk4 parent, final re2 configModule, final ex4 adModule, final eu4 requestModule, final hp4 rendererModule, final cj5 customRendererModule, final nt5 nativeArgument, final ws5 listenerArgument) {
-        this.b = parent;
-        this.a = adModule;
+    public InterstitialComponent(final jk4 parent, final re2 configModule, final ex4 adModule, final eu4 requestModule, final hp4 rendererModule, final cj5 customRendererModule, final nt5 nativeArgument, final ws5 listenerArgument) {
+        this.parent = parent;
+        this.adModule = adModule;
         final ph7 deviceInfoProvider = ph7.a(new ct4(parent.h, parent.b0, 5));
         final tm4 deviceInfoSignal = new tm4(deviceInfoProvider, 10);
         final vj4 packageInfoFactory = new vj4(parent.h, 11);
@@ -258,7 +258,7 @@ public final class yk4 extends iz4
         taskSetBuilder.a(topicsTask);
         final yh7 taskSet = taskSetBuilder.f();
         // i must exist before taskRunner, the request builder, the network loader and the ad
-        // renderer, which all take it. a() also reads it.
+        // renderer, which all take it. createSignals() also reads it.
         this.i = ph7.a(new vm4(parent.y, 20));
         // The task set must be complete before this point. The runner receives the finished set,
         // not the builder.
@@ -419,7 +419,7 @@ public final class yk4 extends iz4
         final MapProviderFactory loaderMapFactory = new MapProviderFactory(loaderMap);
         final ta4 loaderSelector = new ta4(loaderMapFactory, preloadSignals, 3);
         // Built last among the request pieces because it takes the request builder, the setters,
-        // the ad renderer, the callbacks, the ad loader and the loader selector. c() reads it.
+        // the ad renderer, the callbacks, the ad loader and the loader selector. getAdRenderer() reads it.
         this.o = ph7.a(new rr4(requestBuilder, this.d, listenerProvider, settersHandler, adRenderer, callbacksProvider, emptyInstance, networkRequester, adLoader, loaderSelector, this.l));
         // The fields from here on are built after o and none of them is passed into it, so their
         // order relative to o does not affect it.
@@ -475,20 +475,20 @@ public final class yk4 extends iz4
     }
     
     @Override
-    public final tx5 a() {
+    public final tx5 createSignals() {
         // Reads the object held by i, the same one passed into the task runner, the request
         // builder and the loaders, and casts it to tx5.
         return (tx5)this.i.zzb();
     }
     
     @Override
-    public final wk4 b(final oq2 request, final bz4 callback) {
-        // Creates a new wk4 on every call. Nothing is cached here, so two calls with the same
+    public final InterstitialRendererComponent createRenderer(final oq2 request, final bz4 callback) {
+        // Creates a new child on every call. Nothing is cached here, so two calls with the same
         // request give two distinct objects.
-        return new wk4(this.b, this.c, request, callback);
+        return new InterstitialRendererComponent(this.parent, this.self, request, callback);
     }
     
-    public final qr4 c() {
+    public final qr4 getAdRenderer() {
         // Returns the object held by o and casts it to qr4.
         return (qr4)this.o.zzb();
     }

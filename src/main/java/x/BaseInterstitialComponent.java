@@ -1,0 +1,11 @@
+package x;
+
+import app.render.AdSdkStubs.*;
+
+/** What the interstitial component hands out. */
+public abstract class BaseInterstitialComponent {
+  public abstract tx5 createSignals();
+
+  /** Makes a new child each call, holding request and callback. */
+  public abstract InterstitialRendererComponent createRenderer(oq2 request, bz4 callback);
+}
