@@ -3,7 +3,7 @@
  * are the bindings (factories) with short names that AppComponentImpl, ComponentImpl and
  * x.InterstitialComponent construct, plus the binding types of jk4's fields and of the static defaults. Each is a plain
  * SdkBinding: it keeps what it is made from, in order, and its get() makes a new value holding
- * that. vm4, rr4 and lb4 make the tx5, qr4 and nu4 values that the components cast.
+ * that. vm4, rr4 and lb4 make the AdSignals, AdRenderer and nu4 values that the components cast.
  */
 package app.render;
 
@@ -84,7 +84,7 @@ public final class AdSdkShortBindings {
   public static class qx4 extends SdkBinding { public qx4(Object... in) { super(in); } }
   public static class rf5 extends SdkBinding { public rf5(Object... in) { super(in); } }
   public static class rp4 extends SdkBinding { public rp4(Object... in) { super(in); } }
-  public static class rr4 extends SdkBinding { public rr4(Object... in) { super(in); } @Override public qr4 get() { return new qr4(inputs.toArray()); } }
+  public static class rr4 extends SdkBinding { public rr4(Object... in) { super(in); } @Override public AdRenderer get() { return new AdRenderer(inputs.toArray()); } }
   public static class rz4 extends SdkBinding { public rz4(Object... in) { super(in); } }
   public static class sk5 extends SdkBinding { public sk5(Object... in) { super(in); } }
   public static class sm5 extends SdkBinding { public sm5(Object... in) { super(in); } }
@@ -98,7 +98,7 @@ public final class AdSdkShortBindings {
   public static class ul4 extends SdkBinding { public ul4(Object... in) { super(in); } }
   public static class v85 extends SdkBinding { public v85(Object... in) { super(in); } }
   public static class vj4 extends SdkBinding { public vj4(Object... in) { super(in); } }
-  public static class vm4 extends SdkBinding { public vm4(Object... in) { super(in); } @Override public tx5 get() { return new tx5(inputs.toArray()); } }
+  public static class vm4 extends SdkBinding { public vm4(Object... in) { super(in); } @Override public AdSignals get() { return new AdSignals(inputs.toArray()); } }
   public static class wa4 extends SdkBinding { public wa4(Object... in) { super(in); } }
   public static class wh5 extends SdkBinding { public wh5(Object... in) { super(in); } }
   public static class wj4 extends SdkBinding { public wj4(Object... in) { super(in); } }

@@ -154,8 +154,6 @@ public final class AdSdkStubs {
   // Values the components hand out.
   public static class AdSignals extends SdkValue { public AdSignals(Object... in) { super(in); } }
   public static class AdRenderer extends SdkValue { public AdRenderer(Object... in) { super(in); } }
-  public static class tx5 extends SdkValue { public tx5(Object... in) { super(in); } }
-  public static class qr4 extends SdkValue { public qr4(Object... in) { super(in); } }
   public static class nu4 extends SdkValue { public nu4(Object... in) { super(in); } }
   public static class gt5 extends SdkValue { public gt5(Object... in) { super(in); } }
   public static class vu5 extends SdkValue { public vu5(Object... in) { super(in); } }
@@ -194,16 +192,10 @@ public final class AdSdkStubs {
   public static class qg6 {
     public static final SdkBinding s = new SdkBinding("qg6.s"), t = new SdkBinding("qg6.t");
   }
-  public static class ka {
-    public static final SdkBinding D = new SdkBinding("ka.D");
-  }
   public static class u48 {
     public static final SdkBinding J = new SdkBinding("u48.J");
   }
   public static class ky {
     public static final SdkBinding t = new SdkBinding("ky.t");
-  }
-  public static class zs0 {
-    public static final SdkBinding u = new SdkBinding("zs0.u"), v = new SdkBinding("zs0.v");
   }
 }

@@ -101,8 +101,8 @@ public final class InterstitialComponent extends BaseInterstitialComponent
         final ix4 adModuleSignal = new ix4(adModule, 0);
         this.f = ph7.a(new wr4(parent.E, this.d, this.e));
         final fm4 requestStateSignal = new fm4(this.f, 13);
-        final ph7 signalsProvider = ph7.a(zs0.v);
-        final ph7 rendererProvider = ph7.a(ka.D);
+        final ph7 signalsProvider = ph7.a(ProviderDefaults.SIGNALS);
+        final ph7 rendererProvider = ph7.a(RendererDefaults.INSTANCE);
         // Providers keyed by their kind
         final LinkedHashMap typeMap = MapSizing.newLinkedHashMap(2);
         Checks.notNull(signalsProvider, "provider");
@@ -336,7 +336,7 @@ public final class InterstitialComponent extends BaseInterstitialComponent
         final vm4 testModeSetter = new vm4(parent.E, 0);
         // Kept as a field and also registered below under "setPrivacyPreservingApiConsent", so
         // both paths share the same object.
-        this.k = SingleCheck.of(zs0.u);
+        this.k = SingleCheck.of(ProviderDefaults.PRIVACY_CONSENT);
         final ml4 topicsInvoker = new ml4(topicsFactory, 1);
         final xj4 inflightLimitSetter = new xj4(parent.H, 1);
         final fm4 queueCapacitySetter = new fm4(parent.H, 1);
@@ -475,10 +475,10 @@ public final class InterstitialComponent extends BaseInterstitialComponent
     }
     
     @Override
-    public final tx5 createSignals() {
+    public final AdSignals createSignals() {
         // Reads the object held by i, the same one passed into the task runner, the request
-        // builder and the loaders, and casts it to tx5.
-        return (tx5)this.i.zzb();
+        // builder and the loaders, and casts it to AdSignals.
+        return (AdSignals)this.i.zzb();
     }
     
     @Override
@@ -488,8 +488,8 @@ public final class InterstitialComponent extends BaseInterstitialComponent
         return new InterstitialRendererComponent(this.parent, this.self, request, callback);
     }
     
-    public final qr4 getAdRenderer() {
-        // Returns the object held by o and casts it to qr4.
-        return (qr4)this.o.zzb();
+    public final AdRenderer getAdRenderer() {
+        // Returns the object held by o and casts it to AdRenderer.
+        return (AdRenderer)this.o.zzb();
     }
 }

@@ -123,8 +123,8 @@ public final class AppComponentImpl extends BaseAppOpenComponent {
     // The same contributorFactory is passed to both loaderFactory and networkLoaderFactory.
     gw4 contributorFactory = new gw4(new yh7(contributorProviders, contributorCollections), 0);
     cb5 loaderFactory = new cb5(parent.K, parent.h, parent.j, contextFactory, sharedFactory, parentStateProvider, requestState, parent.e, parent.P, contributorFactory);
-    ph7 signalsProvider = ph7.a(zs0.v);
-    ph7 rendererProvider = ph7.a(ka.D);
+    ph7 signalsProvider = ph7.a(ProviderDefaults.SIGNALS);
+    ph7 rendererProvider = ph7.a(RendererDefaults.INSTANCE);
     // The map keeps insertion order, so SIGNALS comes before RENDERER.
     LinkedHashMap sourceMap = MapSizing.newLinkedHashMap(2);
     Checks.notNull(signalsProvider, "provider");
@@ -161,7 +161,7 @@ public final class AppComponentImpl extends BaseAppOpenComponent {
     MapFactory sdkSettingFactory = new MapFactory(sdkSettingHandlers);
     // Assigned here because the setCookie entry below and several later steps read it.
     this.appContextProvider = ph7.a(new yj4(appContext, parent.h, 2));
-    this.privacyConsentProvider = SingleCheck.of(zs0.u);
+    this.privacyConsentProvider = SingleCheck.of(ProviderDefaults.PRIVACY_CONSENT);
     xj4 contextTaskFactory = new xj4(parent.h, 10);
     // The argument 11 equals the number of put(...) entries that follow.
     MapFactoryBuilder configHandlers = new MapFactoryBuilder(11);
@@ -343,10 +343,10 @@ public final class AppComponentImpl extends BaseAppOpenComponent {
   }
 
   @Override
-  public final qr4 requireBridge() {
-    // The result from loaderProvider is cast to qr4. A ClassCastException follows if that provider
-    // yields another type.
-    return (qr4) loaderProvider.zzb();
+  public final AdRenderer requireBridge() {
+    // The result from loaderProvider is cast to AdRenderer. A ClassCastException follows if that
+    // provider yields another type.
+    return (AdRenderer) loaderProvider.zzb();
   }
 
   @Override
@@ -364,9 +364,9 @@ public final class AppComponentImpl extends BaseAppOpenComponent {
   }
 
   @Override
-  public final tx5 requireMonitor() {
-    // The result from parentStateProvider is cast to tx5.
-    return (tx5) parentStateProvider.zzb();
+  public final AdSignals requireMonitor() {
+    // The result from parentStateProvider is cast to AdSignals.
+    return (AdSignals) parentStateProvider.zzb();
   }
 
   @Override

@@ -7,13 +7,13 @@ public abstract class BaseAppOpenComponent {
   /** Makes a new child each call, holding the three modules. */
   public abstract AppOpenChildComponent childModule(oq2 saveStateModule, bz4 migrationsModule, qo4 autoClearedModule);
 
-  public abstract qr4 requireBridge();
+  public abstract AdRenderer requireBridge();
 
   public abstract vu5 requireStore();
 
   public abstract gt5 requireLogger();
 
-  public abstract tx5 requireMonitor();
+  public abstract AdSignals requireMonitor();
 
   public abstract nu4 requireSettings();
 }

@@ -4,13 +4,13 @@ import app.render.AdSdkStubs.*;
 
 /** What the rewarded component hands out. */
 public abstract class BaseRewardedComponent {
-  public abstract qr4 requireBridge();
+  public abstract AdRenderer requireBridge();
 
   public abstract gt5 requireLogger();
 
   public abstract nu4 requireSettings();
 
-  public abstract tx5 requireMonitor();
+  public abstract AdSignals requireMonitor();
 
   public abstract vu5 requireStore();
 

@@ -152,8 +152,8 @@ public final class ComponentImpl extends BaseRewardedComponent {
         gw4 signalCollector = new gw4(signalSet, 0);
         ph7 handlerSource = parent.e;
         cb5 configFactory = new cb5(parent.K, appContext, versionSource, wrapper, this.eventBus, monitor, coreProvider, handlerSource, parent.P, signalCollector);
-        ph7 signalsEntry = ph7.a(zs0.v);
-        ph7 rendererEntry = ph7.a(ka.D);
+        ph7 signalsEntry = ph7.a(ProviderDefaults.SIGNALS);
+        ph7 rendererEntry = ph7.a(RendererDefaults.INSTANCE);
         // The capacity of 2 matches the two puts. LinkedHashMap iterates in insertion order, so
         // SIGNALS comes before RENDERER.
         LinkedHashMap rendererMap = MapSizing.newLinkedHashMap(2);
@@ -211,7 +211,7 @@ public final class ComponentImpl extends BaseRewardedComponent {
         ph7 loader = this.loaderProvider;
         fm4 inspectorGestureFactory = new fm4(storageSource, 0);
         vm4 testModeFactory = new vm4(storageSource, 0);
-        this.consentGate = SingleCheck.of(zs0.u);
+        this.consentGate = SingleCheck.of(ProviderDefaults.PRIVACY_CONSENT);
         xj4 topicsSource = new xj4(appContext, 10);
         ml4 topicsFactory = new ml4(topicsSource, 1);
         xj4 inflightLimitFactory = new xj4(settingsSource, 1);
@@ -506,10 +506,10 @@ public final class ComponentImpl extends BaseRewardedComponent {
     }
 
     @Override // app.render.BaseRewardedComponent
-    public final qr4 requireBridge() {
+    public final AdRenderer requireBridge() {
         // The cast is checked when the value is taken out. A provider wired to produce another
         // type throws ClassCastException here on the first call, not during construction.
-        return (qr4) this.resultProvider.zzb();
+        return (AdRenderer) this.resultProvider.zzb();
     }
 
     @Override // app.render.BaseRewardedComponent
@@ -526,9 +526,9 @@ public final class ComponentImpl extends BaseRewardedComponent {
     }
 
     @Override // app.render.BaseRewardedComponent
-    public final tx5 requireMonitor() {
+    public final AdSignals requireMonitor() {
         // The cast is checked here on each call, as in requireBridge.
-        return (tx5) this.rendererProvider.zzb();
+        return (AdSignals) this.rendererProvider.zzb();
     }
 
     @Override // app.render.BaseRewardedComponent

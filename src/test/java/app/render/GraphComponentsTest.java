@@ -66,10 +66,10 @@ public class GraphComponentsTest {
     ex4 core = new ex4();
     eu4 context = new eu4();
     AppComponentImpl c = new AppComponentImpl(parent, new re2(), core, context, new hp4(), new nt5(), new ws5());
-    qr4 renderer = c.requireBridge();
+    AdRenderer renderer = c.requireBridge();
     assertSame(renderer, c.requireBridge());
     assertSettings(renderer, c.privacyConsentProvider);
-    tx5 signals = c.requireMonitor();
+    AdSignals signals = c.requireMonitor();
     assertSame(signals, c.requireMonitor());
     assertEquals(Arrays.asList(parent.y, 20), signals.inputs);
     assertSame(c.requireSettings(), c.requireSettings());
@@ -91,10 +91,10 @@ public class GraphComponentsTest {
     ex4 registry = new ex4();
     eu4 holder = new eu4();
     ComponentImpl c = new ComponentImpl(parent, new re2(), registry, holder, new hp4(), new nt5(), new ws5());
-    qr4 bridge = c.requireBridge();
+    AdRenderer bridge = c.requireBridge();
     assertSame(bridge, c.requireBridge());
     assertSettings(bridge, c.consentGate);
-    tx5 monitor = c.requireMonitor();
+    AdSignals monitor = c.requireMonitor();
     assertSame(monitor, c.requireMonitor());
     assertEquals(Arrays.asList(parent.y, 20), monitor.inputs);
     assertSame(c.requireSettings(), c.requireSettings());
@@ -113,10 +113,10 @@ public class GraphComponentsTest {
   public void interstitialComponent() {
     jk4 parent = new jk4();
     InterstitialComponent c = new InterstitialComponent(parent, new re2(), new ex4(), new eu4(), new hp4(), new cj5(), new nt5(), new ws5());
-    tx5 signals = c.createSignals();
+    AdSignals signals = c.createSignals();
     assertSame(signals, c.createSignals());
     assertEquals(Arrays.asList(parent.y, 20), signals.inputs);
-    qr4 renderer = c.getAdRenderer();
+    AdRenderer renderer = c.getAdRenderer();
     assertSame(renderer, c.getAdRenderer());
     assertSettings(renderer, c.k);
     oq2 request = new oq2();
