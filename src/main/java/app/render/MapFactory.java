@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A map binding. get() maps each key to its provider's value, in insertion order. */
-public class MapFactory extends Provider {
+public final class MapFactory extends Provider {
   private final Map<?, ?> providers;
 
   public MapFactory(Map<?, ?> providers) {

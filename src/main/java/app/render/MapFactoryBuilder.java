@@ -3,7 +3,7 @@ package app.render;
 import java.util.LinkedHashMap;
 
 /** Collects the entries of a {@link MapFactory} in insertion order; the size is a hint. */
-public class MapFactoryBuilder {
+public final class MapFactoryBuilder {
   private final LinkedHashMap<Object, Provider> map;
 
   public MapFactoryBuilder(int size) {

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A map binding whose get() maps each key to its provider itself, in insertion order. */
-public class MapProviderFactory extends Provider {
+public final class MapProviderFactory extends Provider {
   private final Map<?, ?> providers;
 
   public MapProviderFactory(Map<?, ?> providers) {

@@ -1,7 +1,7 @@
 package app.render;
 
 /** A cached provider made by {@link SingleCheck}: one value, handed out on every call. */
-public class SingleCheckProvider extends CachedProvider {
+public final class SingleCheckProvider extends CachedProvider {
   public SingleCheckProvider(Provider delegate) {
     super(delegate);
   }

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import org.junit.Test;
-import x.InterstitialRendererComponent;
 import x.InterstitialComponent;
+import x.InterstitialRendererComponent;
 
 /** Each of the four components builds from the stand-ins and hands out what it wired. */
 public class GraphComponentsTest {

@@ -2,8 +2,8 @@ package app.render;
 
 import app.render.AdSdkStubs.*;
 import java.util.Arrays;
-import x.InterstitialRendererComponent;
 import x.InterstitialComponent;
+import x.InterstitialRendererComponent;
 
 /** Builds the four graph components from the stand-ins and prints what each accessor hands out. */
 public final class GraphExample {
